@@ -216,9 +216,9 @@ public class Grafik extends JDialog {
             if (tempMaximum < Math.abs(broj)) { tempMaximum = Math.abs(broj); }
         }
         
-        // Values are added to the mid height, and y grows downward, so positive values plot below
-        // the x-axis. With height 350 and a largest magnitude of 2.7 the scale is (175 - 40) / 2.7
-        // = 50 px per unit. An empty or all-zero list leaves tempMaximum at 0 here.
+        // Values are subtracted from the mid height, because y grows downward, so positive values
+        // plot above the x-axis. With height 350 and a largest magnitude of 2.7 the scale is
+        // (175 - 40) / 2.7 = 50 px per unit. An empty or all-zero list leaves tempMaximum at 0 here.
         double razmeraY = (0.5*visina - 2*gornjiZastitniRazmak)/tempMaximum;
 
         //crtanje vrednosti u nizu
@@ -229,9 +229,9 @@ public class Grafik extends JDialog {
             // Both end points are equal, so each pair draws a single pixel. vrednostSile needs at
             // least as many entries as vrednostJednacineStabilnosti, or indexing it throws.
             g.drawLine( (int)(2*leviZastitniRazmak + tempVrednostiSile[brojac]*razmeraX),
-                        (int)(0.5*visina + broj*razmeraY),
+                        (int)(0.5*visina - broj*razmeraY),
                         (int)(2*leviZastitniRazmak + tempVrednostiSile[brojac]*razmeraX),
-                        (int)(0.5*visina + broj*razmeraY));
+                        (int)(0.5*visina - broj*razmeraY));
                         // Keeps the last pair for the red label. With empty lists the label reads
                         // zero at the axis origin.
                         tempBroj = broj;
@@ -242,7 +242,7 @@ public class Grafik extends JDialog {
         //ispis poslednje vrednosti jednacine stabilnosti
         g.setColor(Color.RED);
         // String.format uses the default locale, so the decimal separator follows it.
-        g.drawString( String.format("%.10f",tempBroj), (int)(2*leviZastitniRazmak+(tempVS*razmeraX)), (int)(0.5*visina + 15.0 + (tempBroj*razmeraY)));
+        g.drawString( String.format("%.10f",tempBroj), (int)(2*leviZastitniRazmak+(tempVS*razmeraX)), (int)(0.5*visina + 15.0 - (tempBroj*razmeraY)));
 
 
         //sada hocemo da nacrtamo skicu stuba

@@ -147,8 +147,6 @@ public class glavnaForma extends javax.swing.JFrame implements Runnable {
             double prethodnoResenjeSila = 0;
             double narednoResenjeSila =0;
 
-            // promenjiva koja simulira prekidač za naredbe u petlji
-            int prekidac = 0;
             // promenjiva koja govori da li je okinuta bar jedama if provera na promenu predznaka
             // rešenja jednačine stabilnosti
             boolean nasaoSilu = false;
@@ -258,37 +256,22 @@ public class glavnaForma extends javax.swing.JFrame implements Runnable {
 
                     // proverka da da vidim da li je promenjena vrednost rešenja jednačine stabilnosti
 
-                    if (prekidac == 0) {
+                    // naredno rešenje iz prethodnog prolaza postaje prethodno, a rešenje ovog
+                    // prolaza postaje naredno, pa prethodno uvek drži manju silu
+                    prethodnoResenjeZaW[0] = narednoResenjeZaW[0];
+                    prethodnoResenjeZaW[1] = narednoResenjeZaW[1];
+                    prethodnoResenjeJednacineStabilnosti = narednoResenjeJednacineStabilnosti;
+                    prethodnoResenjeSila = narednoResenjeSila;
 
-                        // ako je to prvi prolaz u petlju prekidac je u stanju 0
-                        // dodeli vrednosti za prethodno rešenje w*, jednačine stabilnosti i sile
-
-                        prethodnoResenjeZaW[0] = w1;
-                        prethodnoResenjeZaW[1] = w2;
-                        prethodnoResenjeJednacineStabilnosti = resenjeJednacineStabilnosti;
-                        prethodnoResenjeSila = sila;
-
-                        // promeni stanje prekidača, sledeći put idemo na else deo naredbe
-                        prekidac = 1;
-
-                    } else {
-
-                        // ako je parni prolaz prekidac je u stanju 1 i idemo na else deo naredbe
-                        // ovde postavljamo vrednosti w*, jednačine stabilnosti i sile u tačkama kritične sile
-                        narednoResenjeZaW[0] = w1;
-                        narednoResenjeZaW[1] = w2;
-                        // The two slots are written in turn, so after the second pass they always
-                        // hold the two most recent samples. On passes with prekidac 0 the newest
-                        // sample goes into the prethodno slot, so either slot may hold the larger
-                        // force. On the first pass the naredno slot still holds 0, so the sign
-                        // check below gives a product of 0 and cannot fire.
-                        narednoResenjeJednacineStabilnosti = resenjeJednacineStabilnosti;
-                        narednoResenjeSila = sila;
-
-                        // promeni stanje prekidača, sledeći put idemo na if deo naredbe
-                        prekidac = 0;
-
-                    }
+                    // ovde postavljamo vrednosti w*, jednačine stabilnosti i sile u tačkama kritične sile
+                    narednoResenjeZaW[0] = w1;
+                    narednoResenjeZaW[1] = w2;
+                    // After the second pass the two slots hold the two most recent samples, the
+                    // earlier in the prethodno slot and the later in the naredno slot. On the
+                    // first pass the prethodno slot still holds 0, so the sign check below gives a
+                    // product of 0 and cannot fire.
+                    narednoResenjeJednacineStabilnosti = resenjeJednacineStabilnosti;
+                    narednoResenjeSila = sila;
 
                     // vidi da li je došlo do promene predznaka
                     if (prethodnoResenjeJednacineStabilnosti * narednoResenjeJednacineStabilnosti < 0) {
@@ -376,34 +359,20 @@ public class glavnaForma extends javax.swing.JFrame implements Runnable {
                     vrednostSile.add(sila);
 
                     // proverka za promenu predznaka
-                    if (prekidac == 0) {
+                    // naredno rešenje iz prethodnog prolaza postaje prethodno, a rešenje ovog
+                    // prolaza postaje naredno, pa prethodno uvek drži manju silu
+                    prethodnoResenjeZaW[0] = narednoResenjeZaW[0];
+                    prethodnoResenjeZaW[1] = narednoResenjeZaW[1];
+                    prethodnoResenjeJednacineStabilnosti = narednoResenjeJednacineStabilnosti;
+                    prethodnoResenjeSila = narednoResenjeSila;
 
-                        // ako je to prvi prolaz u petlju prekidac je u stanju 0
-                        // dodeli vrednosti za prethodno rešenje w*, jednačine stabilnosti i sile
-
-                        prethodnoResenjeZaW[0] = w1;
-                        prethodnoResenjeZaW[1] = w2;
-                        prethodnoResenjeJednacineStabilnosti = resenjeJednacineStabilnosti;
-                        prethodnoResenjeSila = sila;
-
-                        // promeni stanje prekidača, sledeći put idemo na else deo naredbe
-                        prekidac = 1;
-
-                    } else {
-
-                        // ako je parni prolaz prekidac je u stanju 1 i idemo na else deo naredbe
-                        // ovde postavljamo vrednosti w*, jednačine stabilnosti i sile u tačkama kritične sile
-                        narednoResenjeZaW[0] = w1;
-                        narednoResenjeZaW[1] = w2;
-                        // Same alternating two-slot scheme as the column branch. After the second
-                        // pass the slots hold the two latest samples.
-                        narednoResenjeJednacineStabilnosti = resenjeJednacineStabilnosti;
-                        narednoResenjeSila = sila;
-
-                        // promeni stanje prekidača, sledeći put idemo na if deo naredbe
-                        prekidac = 0;
-
-                    }
+                    // ovde postavljamo vrednosti w*, jednačine stabilnosti i sile u tačkama kritične sile
+                    narednoResenjeZaW[0] = w1;
+                    narednoResenjeZaW[1] = w2;
+                    // Same shifting two-slot scheme as the column branch: the prethodno slot holds
+                    // the earlier and the naredno slot the later of the two latest samples.
+                    narednoResenjeJednacineStabilnosti = resenjeJednacineStabilnosti;
+                    narednoResenjeSila = sila;
 
                     // vidi da li je došlo do promene predznaka
                     if (prethodnoResenjeJednacineStabilnosti * narednoResenjeJednacineStabilnosti < 0) {

@@ -62,6 +62,7 @@ public class Program {
     }
 
     public static <T> T onEdt(Callable<T> posao) throws Exception {
+        if (SwingUtilities.isEventDispatchThread()) return posao.call();
         AtomicReference<T> rezultat = new AtomicReference<T>();
         AtomicReference<Exception> greska = new AtomicReference<Exception>();
         SwingUtilities.invokeAndWait(() -> {
