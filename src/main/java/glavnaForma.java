@@ -1143,16 +1143,17 @@ public class glavnaForma extends javax.swing.JFrame implements Runnable {
     }
 
     /**
-     * Sets the stop flag that run reads after each step, unlocks the inputs and empties both
-     * lists, which also empties the data the graph holds.
+     * Unlocks the inputs, sets the stop flag that run reads after each step and empties both
+     * lists, which also empties the data the graph holds. The flag is set after PodesiFormu, which
+     * empties the results window, so that the report the stopped run writes is not wiped.
      */
     private void dugmePrekiniProracunActionPerformed(java.awt.event.ActionEvent evt) {
 
-        // promenjivoj prekiniProracun dodeli vrednost true
-        prekiniProracun = true;
-
         // omogući ponovni unos podataka
         PodesiFormu("ukljuci");
+
+        // promenjivoj prekiniProracun dodeli vrednost true
+        prekiniProracun = true;
 
         // isprazni liste za rešenja jednačine stabilnosti u zavisnosti od sile
         vrednostJednacineStabilnosti.clear();
