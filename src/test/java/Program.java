@@ -96,6 +96,12 @@ public class Program {
         return onEdt(() -> t.getText());
     }
 
+    /** The search is running: the current force is shown. */
+    public boolean running() throws Exception {
+        String sila = text("textTrenutnaVrednostSile");
+        return sila != null && !sila.isEmpty();
+    }
+
     public String results() throws Exception {
         return text("textRezultati");
     }
@@ -131,12 +137,10 @@ public class Program {
         JMenuItem m = menuItem(tekst);
         if (m == null) throw new AssertionError("no menu item " + tekst);
         click(m);
-        idle();
     }
 
     public void button(String tekst) throws Exception {
         click(find(forma.getContentPane(), AbstractButton.class, tekst));
-        idle();
     }
 
     /** Radni > Proracun, then waits for the report of a run that ends on its own. */
@@ -159,7 +163,7 @@ public class Program {
     /** Answers the open FileDialog as a user would: types the full path and presses Enter. */
     public void answerFileDialog(String putanja) throws Exception {
         FileDialog fd = window(FileDialog.class);
-        idle();
+        waitFor(() -> fd.getFocusOwner() != null);
         Robot r = new Robot();
         r.setAutoDelay(10);
         for (char ch : putanja.toCharArray()) {
