@@ -11,25 +11,21 @@ import javax.swing.JComboBox;
 import javax.swing.JSlider;
 import javax.swing.JTabbedPane;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /** The File menu: input data in .ksvscin files, and the results in a .txt file. */
 public class DatotekeTest {
 
-    private Program p;
+    @Rule
+    public final Program p = new Program();
+
     private File dir;
 
     @Before
-    public void pokreni() throws Exception {
-        p = Program.start();
+    public void napraviFolder() throws Exception {
         dir = Files.createTempDirectory("ksv").toFile();
-    }
-
-    @After
-    public void zatvori() throws Exception {
-        p.close();
     }
 
     private static String read(File f) throws Exception {

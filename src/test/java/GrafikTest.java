@@ -10,8 +10,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JTabbedPane;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /** The "Grafik" dialog: the curve of the last run and the sketch of the structure. */
@@ -19,17 +18,8 @@ public class GrafikTest {
 
     private static final int ZUTA = 0xFFFF00;
 
-    private Program p;
-
-    @Before
-    public void pokreni() throws Exception {
-        p = Program.start();
-    }
-
-    @After
-    public void zatvori() throws Exception {
-        p.close();
-    }
+    @Rule
+    public final Program p = new Program();
 
     private Grafik openGraph() throws Exception {
         p.button("Grafik");

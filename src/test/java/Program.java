@@ -19,19 +19,19 @@ import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
+import org.junit.rules.ExternalResource;
+
 /**
  * Test helper: starts the program through glavnaForma.main and drives its widgets as a user
  * would, on the event dispatch thread. Widgets are located by their field names.
  */
-public class Program {
+public class Program extends ExternalResource {
 
-    public final glavnaForma forma;
+    public glavnaForma forma;
 
-    private Program(glavnaForma forma) {
-        this.forma = forma;
-    }
-
-    public static Program start() throws Exception {
+    /** Starts the program before each test and closes it after, as a JUnit rule. */
+    @Override
+    protected void before() throws Throwable {
         Set<Frame> before = new HashSet<Frame>(Arrays.asList(Frame.getFrames()));
         glavnaForma.main(new String[0]);
         AtomicReference<glavnaForma> nova = new AtomicReference<glavnaForma>();
@@ -43,13 +43,23 @@ public class Program {
             }
             return nova.get() != null;
         });
-        Program p = new Program(nova.get());
-        p.idle();
-        return p;
+        forma = nova.get();
+        idle();
     }
 
-    public void close() throws Exception {
-        onEdt(() -> { forma.dispose(); return null; });
+    @Override
+    protected void after() {
+        try {
+            onEdt(() -> { forma.dispose(); return null; });
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Program start() throws Throwable {
+        Program p = new Program();
+        p.before();
+        return p;
     }
 
     /** Waits until the condition holds, for at most 30 s. */

@@ -10,8 +10,7 @@ import javax.swing.JInternalFrame;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /** Radni > Proracun: the search for the critical force and its report. */
@@ -19,17 +18,8 @@ public class ProracunTest {
 
     private static final String PRE = " - pre trenutka promene predznaka: ";
 
-    private Program p;
-
-    @Before
-    public void pokreni() throws Exception {
-        p = Program.start();
-    }
-
-    @After
-    public void zatvori() throws Exception {
-        p.close();
-    }
+    @Rule
+    public final Program p = new Program();
 
     @Test
     public void defaultKonzolaReportListsTheLowerForceFirst() throws Exception {

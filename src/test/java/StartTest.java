@@ -9,8 +9,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JInternalFrame;
 import javax.swing.JTabbedPane;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /** The program's start, its about dialog, the title per tab, the window layout and Exit. */
@@ -20,17 +19,8 @@ public class StartTest {
     static final String NASLOV_NOSAC =
             "Proracun kriticne sile za kontinualni nosac sa srednjim elasticnim osloncem";
 
-    private Program p;
-
-    @Before
-    public void pokreni() throws Exception {
-        p = Program.start();
-    }
-
-    @After
-    public void zatvori() throws Exception {
-        p.close();
-    }
+    @Rule
+    public final Program p = new Program();
 
     @Test
     public void startOpensTheMainWindowWithBothTabs() throws Exception {
@@ -89,7 +79,7 @@ public class StartTest {
     }
 
     /** Run by the Exit test in its own JVM: starts the program and chooses File > Exit. */
-    public static void main(String[] args) throws Exception {
+    public static void main(String[] args) throws Throwable {
         Program.start().menu("Exit");
         Thread.sleep(20000);
         System.exit(3);
