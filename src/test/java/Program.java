@@ -101,15 +101,17 @@ public class Program extends ExternalResource {
         onEdt(() -> { t.setText(tekst); return null; });
     }
 
+    /** getText gives null when the search thread changes the text during the read; read again. */
     public String text(String polje) throws Exception {
         JTextComponent t = widget(polje);
-        return onEdt(() -> t.getText());
+        String tekst;
+        while ((tekst = onEdt(() -> t.getText())) == null) Thread.sleep(5);
+        return tekst;
     }
 
     /** The search is running: the current force is shown. */
     public boolean running() throws Exception {
-        String sila = text("textTrenutnaVrednostSile");
-        return sila != null && !sila.isEmpty();
+        return !text("textTrenutnaVrednostSile").isEmpty();
     }
 
     public String results() throws Exception {
