@@ -218,8 +218,9 @@ public class Grafik extends JDialog {
         
         // Values are subtracted from the mid height, because y grows downward, so positive values
         // plot above the x-axis. With height 350 and a largest magnitude of 2.7 the scale is
-        // (175 - 40) / 2.7 = 50 px per unit. An empty or all-zero list leaves tempMaximum at 0 here.
-        double razmeraY = (0.5*visina - 2*gornjiZastitniRazmak)/tempMaximum;
+        // (175 - 40) / 2.7 = 50 px per unit. An empty or all-zero list leaves tempMaximum at 0, and
+        // then the scale is 0, so the points and the label stay on the x-axis.
+        double razmeraY = tempMaximum > 0 ? (0.5*visina - 2*gornjiZastitniRazmak)/tempMaximum : 0;
 
         //crtanje vrednosti u nizu
         int brojac = 0;
@@ -247,6 +248,7 @@ public class Grafik extends JDialog {
 
         //sada hocemo da nacrtamo skicu stuba
 
+        g.dispose();
         g = this.panelZaGrafikSkicaStuba.getGraphics();
         Dimension dimenzijePanelaZaCrtanjeSkicaStuba = new Dimension();
         dimenzijePanelaZaCrtanjeSkicaStuba = this.panelZaGrafikSkicaStuba.getSize();
@@ -412,7 +414,7 @@ public class Grafik extends JDialog {
             break;
         }
 
-
+        g.dispose();
 
 
     }
