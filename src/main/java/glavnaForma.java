@@ -4,7 +4,10 @@ import java.awt.Frame;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.util.ArrayList;
+
+import javax.swing.JOptionPane;
 
 import org.jdesktop.layout.GroupLayout;
 import org.jdesktop.layout.LayoutStyle;
@@ -1163,6 +1166,8 @@ public class glavnaForma extends javax.swing.JFrame implements Runnable {
 
     private void fileMenuUcitajPodatkeZaProracunActionPerformed(java.awt.event.ActionEvent evt) {
         
+        FileReader fr = null;
+
          try{
 
         Frame f=new Frame();
@@ -1170,6 +1175,7 @@ public class glavnaForma extends javax.swing.JFrame implements Runnable {
             FileDialog fd=new FileDialog(f, "Ucitaj podatke za proracun", FileDialog.LOAD);
 
             fd.setVisible(true);
+            f.dispose();
             String putanja = fd.getDirectory();
             // FileDialog returns a null directory when the dialog is cancelled. The exception
             // routes a cancel through Greska, which clears the results window and both lists.
@@ -1187,7 +1193,7 @@ public class glavnaForma extends javax.swing.JFrame implements Runnable {
             if (putanja != null) {
 
                 // otvori fajl za čitanje
-                FileReader fr = new FileReader(putanja);
+                fr = new FileReader(putanja);
 
                 // konektuj na taj fajl bafer za sistemsko čitanje
                 BufferedReader br = new BufferedReader(fr);
@@ -1303,7 +1309,8 @@ public class glavnaForma extends javax.swing.JFrame implements Runnable {
         } catch (Exception e) {
 
             // A short or malformed file stops at the failing line. Fields already read keep their
-            // new values.
+            // new values, and the file is closed.
+            if (fr != null) try { fr.close(); } catch (IOException x) { }
             vrednostJednacineStabilnosti.clear();
             vrednostSile.clear();
             Greska();
@@ -1333,6 +1340,7 @@ public class glavnaForma extends javax.swing.JFrame implements Runnable {
                 FileDialog fd=new FileDialog(f, "Snimi podatke za proracun", FileDialog.SAVE);
 
                 fd.setVisible(true);
+                f.dispose();
                 String putanja = fd.getDirectory();
                 if (putanja == null) throw new Exception();
                 putanja = putanja + fd.getFile();
@@ -1430,6 +1438,11 @@ public class glavnaForma extends javax.swing.JFrame implements Runnable {
 
                 }
 
+        } catch (IOException e) {
+
+            // fajl nije upisan, pa to treba reci korisniku
+            JOptionPane.showMessageDialog(this, "Podaci za proracun nisu snimljeni: " + e.getMessage(), "Greska", JOptionPane.ERROR_MESSAGE);
+
         } catch (Exception e) {
 
 
@@ -1457,6 +1470,7 @@ public class glavnaForma extends javax.swing.JFrame implements Runnable {
                 FileDialog fd=new FileDialog(f, "Snimi podatke i rezultate proracuna", FileDialog.SAVE);
 
                 fd.setVisible(true);
+                f.dispose();
                 String putanja = fd.getDirectory();
                 if (putanja == null) throw new Exception();
                 putanja = putanja + fd.getFile();
@@ -1480,6 +1494,11 @@ public class glavnaForma extends javax.swing.JFrame implements Runnable {
                     fw.close();
 
                 }
+
+        } catch (IOException e) {
+
+            // fajl nije upisan, pa to treba reci korisniku
+            JOptionPane.showMessageDialog(this, "Rezultati proracuna nisu snimljeni: " + e.getMessage(), "Greska", JOptionPane.ERROR_MESSAGE);
 
         } catch (Exception e) {
 
