@@ -10,8 +10,10 @@ import java.util.ArrayList;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
+import javax.swing.WindowConstants;
 
 import org.jdesktop.layout.GroupLayout;
+import org.jdesktop.layout.LayoutStyle;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
@@ -53,11 +55,10 @@ public class Grafik extends JDialog {
         this.panelZaGrafik = new JPanel();
 
         this.getContentPane().setLayout(new AbsoluteLayout());
-        // 2 is DISPOSE_ON_CLOSE.
-        this.setDefaultCloseOperation(2);
+        this.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         this.setTitle("Grafik");
         this.setBackground(Color.black);
-        this.setCursor(new Cursor(0));
+        this.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
         this.setMinimumSize(new Dimension(450, 500));
         this.setResizable(false);
 
@@ -67,34 +68,35 @@ public class Grafik extends JDialog {
         this.dugmeIzlaz.setText("Izlaz");
         this.dugmeIzlaz.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                Grafik.this.dugmeIzlazActionPerformed(evt);
+                dugmeIzlazActionPerformed(evt);
             }
         });
 
         this.dugmePrikaziGrafik.setText("Prikazi grafik");
         this.dugmePrikaziGrafik.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                Grafik.this.dugmePrikaziGrafikActionPerformed(evt);
+                dugmePrikaziGrafikActionPerformed(evt);
             }
         });
 
         GroupLayout panelZaDugmadLayout = new GroupLayout(this.panelZaDugmad);
         this.panelZaDugmad.setLayout(panelZaDugmadLayout);
-        // The 32767 maximum lets the 286 px gap grow, which pushes both buttons to the right edge.
-        panelZaDugmadLayout.setHorizontalGroup(panelZaDugmadLayout.createParallelGroup(1)
-                .add(2, panelZaDugmadLayout.createSequentialGroup()
-                        .addContainerGap(286, 32767)
+        // The Short.MAX_VALUE maximum lets the 286 px gap grow, which pushes both buttons to the
+        // right edge.
+        panelZaDugmadLayout.setHorizontalGroup(panelZaDugmadLayout.createParallelGroup(GroupLayout.LEADING)
+                .add(GroupLayout.TRAILING, panelZaDugmadLayout.createSequentialGroup()
+                        .addContainerGap(286, Short.MAX_VALUE)
                         .add(this.dugmePrikaziGrafik)
-                        .addPreferredGap(0)
+                        .addPreferredGap(LayoutStyle.RELATED)
                         .add(this.dugmeIzlaz)
                         .addContainerGap()));
-        panelZaDugmadLayout.setVerticalGroup(panelZaDugmadLayout.createParallelGroup(1)
+        panelZaDugmadLayout.setVerticalGroup(panelZaDugmadLayout.createParallelGroup(GroupLayout.LEADING)
                 .add(panelZaDugmadLayout.createSequentialGroup()
                         .addContainerGap()
-                        .add(panelZaDugmadLayout.createParallelGroup(3)
+                        .add(panelZaDugmadLayout.createParallelGroup(GroupLayout.BASELINE)
                                 .add(this.dugmePrikaziGrafik)
                                 .add(this.dugmeIzlaz))
-                        .addContainerGap(16, 32767)));
+                        .addContainerGap(16, Short.MAX_VALUE)));
         // Absolute positions stack the plot (0 to 350), the sketch (350 to 450) and the buttons
         // (450 to 500) to fill the 450 x 500 minimum size. setResizable(false) keeps the fixed
         // pixel math valid.
@@ -106,10 +108,10 @@ public class Grafik extends JDialog {
         this.panelZaGrafikSkicaStuba.setEnabled(false);
         GroupLayout panelZaGrafikSkicaStubaLayout = new GroupLayout(this.panelZaGrafikSkicaStuba);
         this.panelZaGrafikSkicaStuba.setLayout(panelZaGrafikSkicaStubaLayout);
-        panelZaGrafikSkicaStubaLayout.setHorizontalGroup(panelZaGrafikSkicaStubaLayout.createParallelGroup(1)
-                .add(0, 450, 32767));
-        panelZaGrafikSkicaStubaLayout.setVerticalGroup(panelZaGrafikSkicaStubaLayout.createParallelGroup(1)
-                .add(0, 100, 32767));
+        panelZaGrafikSkicaStubaLayout.setHorizontalGroup(panelZaGrafikSkicaStubaLayout.createParallelGroup(GroupLayout.LEADING)
+                .add(0, 450, Short.MAX_VALUE));
+        panelZaGrafikSkicaStubaLayout.setVerticalGroup(panelZaGrafikSkicaStubaLayout.createParallelGroup(GroupLayout.LEADING)
+                .add(0, 100, Short.MAX_VALUE));
         this.getContentPane().add(this.panelZaGrafikSkicaStuba, new AbsoluteConstraints(0, 350, 450, 100));
 
         //panel za grafik
@@ -117,8 +119,8 @@ public class Grafik extends JDialog {
         this.panelZaGrafik.setEnabled(false);
         GroupLayout panelZaGrafikLayout = new GroupLayout(this.panelZaGrafik);
         this.panelZaGrafik.setLayout(panelZaGrafikLayout);
-        panelZaGrafikLayout.setHorizontalGroup(panelZaGrafikLayout.createParallelGroup(1).add(0, 450, 32767));
-        panelZaGrafikLayout.setVerticalGroup(panelZaGrafikLayout.createParallelGroup(1).add(0, 350, 32767));
+        panelZaGrafikLayout.setHorizontalGroup(panelZaGrafikLayout.createParallelGroup(GroupLayout.LEADING).add(0, 450, Short.MAX_VALUE));
+        panelZaGrafikLayout.setVerticalGroup(panelZaGrafikLayout.createParallelGroup(GroupLayout.LEADING).add(0, 350, Short.MAX_VALUE));
         this.getContentPane().add(this.panelZaGrafik, new AbsoluteConstraints(0, 0, 450, 350));
 
         this.pack();

@@ -5,8 +5,10 @@ import java.awt.event.ActionListener;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JTextArea;
+import javax.swing.WindowConstants;
 
 import org.jdesktop.layout.GroupLayout;
+import org.jdesktop.layout.LayoutStyle;
 
 /**
  * Dialog "O programu" from the Help menu. It names what the program computes.
@@ -25,8 +27,7 @@ public class OProgramu extends JDialog {
         this.dugmeIzlaz = new JButton();
         this.textOProgramu = new JTextArea();
 
-        // 2 is DISPOSE_ON_CLOSE.
-        this.setDefaultCloseOperation(2);
+        this.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         this.setTitle("O programu");
         this.setResizable(false);
 
@@ -43,7 +44,7 @@ public class OProgramu extends JDialog {
         this.dugmeIzlaz.setText("Izlaz");
         this.dugmeIzlaz.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                OProgramu.this.dugmeIzlazActionPerformed(evt);
+                dugmeIzlazActionPerformed(evt);
             }
         });
 
@@ -60,7 +61,7 @@ public class OProgramu extends JDialog {
                 .add(layout.createSequentialGroup()
                         .addContainerGap()
                         .add(this.textOProgramu)
-                        .addPreferredGap(org.jdesktop.layout.LayoutStyle.RELATED)
+                        .addPreferredGap(LayoutStyle.RELATED)
                         .add(this.dugmeIzlaz)
                         .addContainerGap()));
 
