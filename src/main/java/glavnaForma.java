@@ -353,7 +353,8 @@ public class glavnaForma extends javax.swing.JFrame implements Runnable {
 
                     // sila/c is in metres (kN divided by kN/m). Example: sila 1000 kN and c 1000
                     // kN/m give 1 m, while L1*L2/(L1+L2) for two 5 m spans is 2.5 m. The printed
-                    // text at lines 375 and 1866 must match this formula.
+                    // text in the trace below, in IspisiRezultat and in IspisiJednacinu must match
+                    // this formula.
                     resenjeJednacineStabilnosti = Math.sin(w1)*Math.sin(w2) - k1*(L1*L2/(L1+L2) - sila/c)*Math.sin(k1*(L1+L2));
 
                     // dodaj vrednost jednačine stabilnosti i vrednost sile u listu
@@ -943,7 +944,7 @@ public class glavnaForma extends javax.swing.JFrame implements Runnable {
         textRezultati.setBackground(java.awt.Color.black);
         textRezultati.setColumns(20);
         textRezultati.setEditable(false);
-        textRezultati.setFont(new java.awt.Font("Arial", 0, 14));
+        textRezultati.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 14));
         textRezultati.setForeground(java.awt.Color.green);
         textRezultati.setRows(5);
         textRezultati.setMinimumSize(new java.awt.Dimension(300, 500));
@@ -1664,11 +1665,11 @@ public class glavnaForma extends javax.swing.JFrame implements Runnable {
 
             if (tacnostPodataka) {
 
-                // Priority 1 is Thread.MIN_PRIORITY, so the search yields to the interface.
+                // At the lowest priority the search yields to the interface.
                 t = new Thread(this,"Trazenje kriticne sile");
 
                 // podesi prioritet niti na 1
-                t.setPriority(1);
+                t.setPriority(Thread.MIN_PRIORITY);
                 // Cleared before start so that an earlier stop or save request does not end the
                 // new run at once.
                 prekiniProracun = false;
@@ -2120,7 +2121,7 @@ public class glavnaForma extends javax.swing.JFrame implements Runnable {
     private javax.swing.JTextField textOdnosSila;
     private javax.swing.JTextArea textRezultati;
     private javax.swing.JTextField textTrenutnaVrednostSile;
-    private javax.swing.JComboBox tipStuba;
+    private javax.swing.JComboBox<String> tipStuba;
 
     // End of variables declaration
 
