@@ -169,8 +169,7 @@ public class Grafik extends JDialog {
 
         //dohvatanje informacija o panelu za grafik
         g = this.panelZaGrafik.getGraphics();
-        Dimension dimenzijePanelaZaCrtanje = new Dimension();
-        dimenzijePanelaZaCrtanje = this.panelZaGrafik.getSize();
+        Dimension dimenzijePanelaZaCrtanje = this.panelZaGrafik.getSize();
         double sirina = dimenzijePanelaZaCrtanje.getWidth();
         double visina = dimenzijePanelaZaCrtanje.getHeight();
 
@@ -201,11 +200,10 @@ public class Grafik extends JDialog {
 
 
         // Snapshot the lists into arrays before drawing.
-        Double[] tempVrednostJednacineStabilnosti = new Double[this.vrednostJednacineStabilnosti.size()];
-        tempVrednostJednacineStabilnosti = this.vrednostJednacineStabilnosti.toArray(tempVrednostJednacineStabilnosti);
+        Double[] tempVrednostJednacineStabilnosti =
+                this.vrednostJednacineStabilnosti.toArray(new Double[this.vrednostJednacineStabilnosti.size()]);
 
-        Double[] tempVrednostiSile = new Double[this.vrednostSile.size()];
-        tempVrednostiSile = this.vrednostSile.toArray(tempVrednostiSile);
+        Double[] tempVrednostiSile = this.vrednostSile.toArray(new Double[this.vrednostSile.size()]);
 
         // Maps force onto the axis length between the 40 px margins. With width 450 and maxSila
         // 1000 that is 370 / 1000 = 0.37 px per unit, so maxSila must be set to a positive value
@@ -252,8 +250,7 @@ public class Grafik extends JDialog {
 
         g.dispose();
         g = this.panelZaGrafikSkicaStuba.getGraphics();
-        Dimension dimenzijePanelaZaCrtanjeSkicaStuba = new Dimension();
-        dimenzijePanelaZaCrtanjeSkicaStuba = this.panelZaGrafikSkicaStuba.getSize();
+        Dimension dimenzijePanelaZaCrtanjeSkicaStuba = this.panelZaGrafikSkicaStuba.getSize();
         sirina = dimenzijePanelaZaCrtanjeSkicaStuba.getWidth();
         visina = dimenzijePanelaZaCrtanjeSkicaStuba.getHeight();
 

@@ -1512,13 +1512,13 @@ public class glavnaForma extends javax.swing.JFrame implements Runnable {
     private void helpMenuOProgramuActionPerformed(java.awt.event.ActionEvent evt) {
 
         // kreiraj objekat o program i modalnan prikaži ga
-        OProgramu temp = new OProgramu(this,true);
+        OProgramu oProgramu = new OProgramu(this,true);
 
         // pozicioniraj u odnosu na glavnu formu
-        temp.setLocationRelativeTo(this);
+        oProgramu.setLocationRelativeTo(this);
 
         // učini ga vidljivim
-        temp.setVisible(true);
+        oProgramu.setVisible(true);
 
     }
 
@@ -1589,9 +1589,7 @@ public class glavnaForma extends javax.swing.JFrame implements Runnable {
     // raspoređivanje prozora na desktop pane-u
     private void PodesiProzore() {
 
-        Dimension dimenzije = new Dimension();
-
-        dimenzije = desktopPane.getSize();
+        Dimension dimenzije = desktopPane.getSize();
 
         // The data window is 420 px wide, and the results window takes the remaining width with 5
         // px gaps. Example: a 1280x700 desktop gives the data window 420x690 at (5,5) and the
